@@ -1,0 +1,61 @@
+package com.dradevik.customessentials;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+
+import net.md_5.bungee.api.ChatColor;
+
+import org.bukkit.entity.Player;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.io.TempDir;
+
+import standin.Console;
+
+/**
+ * Each test starts the stand-in server in a folder of its own, which loads the plug-in from its
+ * plugin.yml, and types console lines as a user would.
+ */
+abstract class ServerTest {
+
+	@TempDir
+	File dir;
+
+	Console console;
+
+	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+	private PrintStream stdout;
+
+	@BeforeEach
+	void start() throws Exception {
+		stdout = System.out;
+		System.setOut(new PrintStream(out, true));
+		console = new Console(dir, getClass().getClassLoader());
+	}
+
+	@AfterEach
+	void restore() {
+		System.setOut(stdout);
+	}
+
+	/** Types the lines and returns what the console printed since the last call, colours left out. */
+	String run(String... lines) {
+		for (String line : lines) {
+			if (line.equals("stop")) {
+				console.stop();
+			} else {
+				console.line(line);
+			}
+		}
+		String printed = ChatColor.stripColor(out.toString());
+		out.reset();
+		stdout.print(printed);
+		return printed;
+	}
+
+	Player player(String name) {
+		return console.server.getKnownPlayer(name);
+	}
+}

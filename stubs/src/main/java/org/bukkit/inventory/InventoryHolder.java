@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API (stubs/), not the real server: only what CustomEssentials calls.
+package org.bukkit.inventory;
+
+public interface InventoryHolder {
+}
