@@ -55,10 +55,12 @@ public class chatFormat implements Listener {
 		if (vaultEnabled == false) {
 			if (e.getPlayer().isOp()) {
 				e.setFormat(ChatColor.translateAlternateColorCodes('&',
-						config.getString("op_format")));
+						config.getString("op_format").replace("{group}", "").replace("{suffix}", "")
+								.replace("{player}", "%1$s").replace("{message}", "%2$s")));
 			} else {
 				e.setFormat(ChatColor.translateAlternateColorCodes('&',
-						config.getString("chat_format")));
+						config.getString("chat_format").replace("{group}", "").replace("{suffix}", "")
+								.replace("{player}", "%1$s").replace("{message}", "%2$s")));
 			}
 		} else {
 			e.getFormat();
