@@ -3,7 +3,6 @@ package org.bukkit.configuration.file;
 
 public class FileConfigurationOptions {
 	boolean copyDefaults;
-	boolean copyHeader;
 
 	public FileConfigurationOptions copyDefaults(boolean value) {
 		copyDefaults = value;
@@ -12,7 +11,6 @@ public class FileConfigurationOptions {
 
 	/** Kept for the call; the stand-in writes no header. */
 	public FileConfigurationOptions copyHeader(boolean value) {
-		copyHeader = value;
 		return this;
 	}
 }
