@@ -13,14 +13,16 @@ import net.milkbowl.vault.chat.Chat;
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 import org.bukkit.event.player.PlayerRespawnEvent;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
-public class Console {
+public class Console implements CommandSender {
 	public final Server server = new Server();
 	private final JavaPlugin plugin;
 
@@ -46,8 +48,27 @@ public class Console {
 		plugin.onDisable();
 	}
 
+	@Override
+	public void sendMessage(String message) {
+		System.out.println("[console] " + net.md_5.bungee.api.ChatColor.stripColor(message));
+	}
+
+	@Override
+	public boolean hasPermission(String name) {
+		return true;
+	}
+
+	@Override
+	public String getName() {
+		return "CONSOLE";
+	}
+
 	/** One console line; see the README for the list. */
 	public void line(String line) {
+		if (line.trim().startsWith("/")) {
+			server.dispatchCommand(this, line.trim().substring(1));
+			return;
+		}
 		String[] words = line.trim().split(" +");
 		if (words.length < 2) {
 			return;
@@ -77,8 +98,11 @@ public class Console {
 			if (p.open != null) {
 				InventoryClickEvent click = new InventoryClickEvent(p, p.open, Integer.parseInt(words[2]));
 				server.getPluginManager().callEvent(click);
-				if (!click.isCancelled()) {
-					click.getInventory().setItem(Integer.parseInt(words[2]), null);
+				// A shift-click: unless cancelled, the item moves to the other inventory of the view.
+				Inventory to = click.getClickedInventory() == p.open ? p.getInventory() : p.open;
+				if (!click.isCancelled() && click.getCurrentItem() != null && to.firstEmpty() >= 0) {
+					to.setItem(to.firstEmpty(), click.getCurrentItem());
+					click.getClickedInventory().setItem(click.getSlot(), null);
 				}
 			}
 			break;

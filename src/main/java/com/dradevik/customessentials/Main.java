@@ -190,8 +190,7 @@ public class Main extends JavaPlugin implements Listener
                 }
             }
         }
-        // Returning false makes Bukkit also send the command's usage text from plugin.yml.
-        return false;
+        return true;
 	}
 	
 	public static Main getInstance() {

@@ -22,10 +22,12 @@ class ChatTest extends ServerTest {
 	}
 
 	@Test
-	void chatWithoutVaultFillsOpAndChatFormat() {
+	void chatWithoutVaultFillsOpAndChatFormat() throws Exception {
 		run("join Alice", "op Alice", "join Bob");
 		assertTrue(run("Alice hello").contains("[Bob] [OP] Alice: hello"));
 		assertTrue(run("Bob hi there").contains("[Alice] Bob: hi there"));
+		editConfig("chat_format: '{player} says {message}'");
+		assertTrue(run("Alice /cereload", "Bob hi").contains("[Alice] Bob says hi"));
 	}
 
 	@Test

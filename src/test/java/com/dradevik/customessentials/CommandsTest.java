@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import org.bukkit.Bukkit;
 import org.junit.jupiter.api.Test;
 
@@ -14,6 +17,7 @@ class CommandsTest extends ServerTest {
 	void tpTakesThePlayerToAnother() {
 		run("join Alice", "op Alice", "join Bob", "move Bob 5 6 7");
 		assertTrue(run("Alice /tp").contains("[Alice] Use /tp <player>"));
+		assertTrue(run("/tp").contains("[console] Use /tp <player>"));
 		assertTrue(run("Alice /tp Alice").contains("[Alice] You can not tp yourself!"));
 		assertTrue(run("Alice /tp Zed").contains("[Alice] Player is offline!"));
 		assertTrue(run("Alice /tp Bob").contains("[Alice] Ok, Alice. You have successfuly tp'd to Bob"));
@@ -23,6 +27,7 @@ class CommandsTest extends ServerTest {
 	@Test
 	void tphereBringsAPlayerAndTellsBoth() {
 		run("join Alice", "op Alice", "join Bob", "move Alice 5 6 7");
+		assertTrue(run("/tphere").contains("[console] Use /tphere <player>"));
 		String said = run("Alice /tphere Bob");
 		assertTrue(said.contains("[Alice] Ok, Alice. You have successfuly tphere Bob"), said);
 		assertTrue(said.contains("[Bob] Ok, Bob. Alice has successfuly tp'd you to him!"), said);
@@ -47,9 +52,11 @@ class CommandsTest extends ServerTest {
 	}
 
 	@Test
-	void daySetsTheTimeWithAChatLineOrATitle() {
+	void daySetsTheTimeWithAChatLineOrATitle() throws Exception {
 		run("join Alice", "join Bob", "op Alice");
+		Path config = editConfig("edited: true");
 		assertTrue(run("Alice /day").contains("[Alice] Ok, Alice. the time has been set to day"));
+		assertTrue(new String(Files.readAllBytes(config)).contains("edited: true"));
 		assertEquals(1000, player("Alice").getWorld().getTime());
 		Main.plugin.getConfig().set("daytitle", true);
 		assertTrue(run("Alice /day").contains("[Alice] title: time / has been set to day"));
@@ -57,16 +64,19 @@ class CommandsTest extends ServerTest {
 	}
 
 	@Test
-	void nightSetsTheTimeWithATitle() {
+	void nightSetsTheTimeWithATitle() throws Exception {
 		run("join Alice", "op Alice");
 		Main.plugin.getConfig().set("nighttitle", true);
+		Path config = editConfig("edited: true");
 		assertTrue(run("Alice /night").contains("[Alice] title: time / has been set to night"));
+		assertTrue(new String(Files.readAllBytes(config)).contains("edited: true"));
 		assertEquals(13000, player("Alice").getWorld().getTime());
 	}
 
 	@Test
 	void clearEmptiesOwnInventoryAndOthersWithTheirNode() {
 		run("join Alice", "join Bob", "perm Alice ce.clear.inventory", "give Alice STONE", "give Bob DIRT");
+		assertTrue(run("/clear Bob").contains("[console] Only players can perform this command!"));
 		assertTrue(run("Alice /clear").contains("[Alice] Ok, Alice. You cleared your inventory!"));
 		assertNull(player("Alice").getInventory().getItem(0));
 		assertTrue(run("Alice /clear Bob").contains("Im sorry, you do not have ce.clear.inventory.others permission."));
@@ -77,18 +87,22 @@ class CommandsTest extends ServerTest {
 	}
 
 	@Test
-	void discordShowsTheLinkAsChatLineOrTitle() {
+	void discordShowsTheLinkAsChatLineOrTitle() throws Exception {
 		run("join Alice", "op Alice");
+		Path config = editConfig("edited: true");
 		assertTrue(run("Alice /discord").contains("[Alice] Ok, Alice. https://discord.gg/invite"));
+		assertTrue(new String(Files.readAllBytes(config)).contains("edited: true"));
 		Main.plugin.getConfig().set("discordtitle", true);
 		assertTrue(run("Alice /discord").contains("[Alice] title: Discord Link / https://discord.gg/invite"));
 	}
 
 	@Test
-	void websiteShowsTheLinkAsTitle() {
+	void websiteShowsTheLinkAsTitle() throws Exception {
 		run("join Alice", "op Alice");
 		Main.plugin.getConfig().set("websitetitle", true);
+		Path config = editConfig("edited: true");
 		assertTrue(run("Alice /website").contains("[Alice] title: Website Link / https://example.com"));
+		assertTrue(new String(Files.readAllBytes(config)).contains("edited: true"));
 	}
 
 	@Test
@@ -133,6 +147,7 @@ class CommandsTest extends ServerTest {
 		assertTrue(run("Alice /walkspeed 2").contains("[Alice] Ok, Alice. Your walk speed as been set to 2"));
 		assertEquals(0.2f, player("Alice").getWalkSpeed());
 		assertTrue(run("Alice /walkspeed -1").contains("[Alice] You can not go below 0 or above 10!"));
+		assertTrue(run("Alice /walkspeed fast").contains("[Alice] You can not go below 0 or above 10!"));
 		assertTrue(run("Alice /walkspeed").contains("[Alice] choose your flightspeed!"));
 		assertEquals(0.2f, player("Alice").getWalkSpeed());
 	}

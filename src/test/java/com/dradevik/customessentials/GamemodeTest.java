@@ -27,6 +27,8 @@ class GamemodeTest extends ServerTest {
 		Main.plugin.getConfig().set("gamemodegui", true);
 		assertTrue(run("Alice /gm").contains("[Alice] opened Gamemode Chooser: 1=Creative x1 3=Survival x1 5=Adventure x1 7=Spectate x1"));
 		Inventory chooser = player("Alice").open;
+		run("give Alice STONE", "click Alice 9");
+		assertEquals("STONE x1", player("Alice").getInventory().getItem(0).toString());
 		assertTrue(run("click Alice 1").contains("[Alice] Im sorry, you do not have ce.gamemode.creative permission."));
 		assertTrue(run("click Alice 5").contains("[Alice] Ok, Alice. you have been put into adventure mode!"));
 		assertEquals(GameMode.ADVENTURE, player("Alice").getGameMode());

@@ -2,7 +2,11 @@ package com.dradevik.customessentials;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardOpenOption;
 
 import net.md_5.bungee.api.ChatColor;
 
@@ -53,6 +57,13 @@ abstract class ServerTest {
 		out.reset();
 		stdout.print(printed);
 		return printed;
+	}
+
+	/** Adds a line to config.yml on disk, as an admin would, and returns the file. */
+	Path editConfig(String line) throws IOException {
+		Path config = dir.toPath().resolve("plugins/CustomEssentials/config.yml");
+		Files.write(config, (line + "\n").getBytes(), StandardOpenOption.APPEND);
+		return config;
 	}
 
 	Player player(String name) {

@@ -54,7 +54,6 @@ public class ceperms implements CommandExecutor {
 				p.sendMessage(ChatColor.GOLD + "/cereload - ce.reload.ce");
 			}
 		}
-		// Every path returns false, so Bukkit also shows the usage text from plugin.yml.
-		return false;
+		return true;
 	}
 }

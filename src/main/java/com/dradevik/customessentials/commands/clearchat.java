@@ -77,7 +77,7 @@ public class clearchat implements CommandExecutor
 							
 						}
 				
-				return false;
+				return true;
 				
 			}
 			

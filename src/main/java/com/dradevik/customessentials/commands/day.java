@@ -42,9 +42,6 @@ public class day implements CommandExecutor
 					p.sendMessage(ChatColor.LIGHT_PURPLE + "Ok, " + ChatColor.RED + p.getDisplayName() + "."
 							+ ChatColor.LIGHT_PURPLE + " the time has been set to day");
 				}
-				// This writes the in-memory config back to config.yml, even though nothing in it
-				// changed here.
-				Main.plugin.saveConfig();
 			}
 		}
 		return false;

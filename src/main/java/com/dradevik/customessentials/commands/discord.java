@@ -43,8 +43,6 @@ public class discord implements CommandExecutor
 					p.sendMessage(ChatColor.LIGHT_PURPLE + "Ok, " + ChatColor.RED + p.getDisplayName() + "."
 							+ ChatColor.LIGHT_PURPLE + " " + config.getString("discord"));
 				}
-				// This saves the config unchanged.
-				Main.plugin.saveConfig();
 			}
 			
 		}

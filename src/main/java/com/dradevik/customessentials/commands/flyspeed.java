@@ -34,8 +34,16 @@ public class flyspeed implements CommandExecutor, Listener
 				return false;
 			}
 			
-			// A non-numeric argument makes parseFloat throw NumberFormatException. The range 0 to
+			// A non-numeric argument gets the same answer as one out of range. The range 0 to
 			// 10 is inclusive; for example, 2.5 passes and becomes 0.25.
+			try
+			{
+				Float.parseFloat(args[0]);
+			} catch (NumberFormatException e)
+			{
+				p.sendMessage(ChatColor.RED + "You can not go below 0 or above 10!");
+				return false;
+			}
 			if ((Float.parseFloat(args[0]) > 10) || (Float.parseFloat(args[0]) < 0))
 			{
 				p.sendMessage(ChatColor.RED + "You can not go below 0 or above 10!");

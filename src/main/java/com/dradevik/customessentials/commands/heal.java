@@ -26,8 +26,8 @@ public class heal implements CommandExecutor
 						+ ChatColor.LIGHT_PURPLE + "permission.");
 			} else {
 				// 20.0 is the default maximum health. Bukkit rejects a value above the player's
-				// current maximum.
-				p.setHealth(20.0);
+				// current maximum, so a lower maximum is used instead.
+				p.setHealth(Math.min(20.0, p.getMaxHealth()));
 				// 20 is a full hunger bar.
 				p.setFoodLevel(20);
 				p.sendMessage(ChatColor.LIGHT_PURPLE + "Ok, " + ChatColor.RED + p.getDisplayName() + "."

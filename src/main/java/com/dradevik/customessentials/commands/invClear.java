@@ -19,8 +19,10 @@ public class invClear implements CommandExecutor {
 	
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
 		
-		
-		
+		if (!(s instanceof Player)) {
+			s.sendMessage("Only players can perform this command!");
+			return false;
+		}
 		Player p = (Player)s;
 		// cmd.getName() is the registered name, so aliases of "clear" also hit this check.
 		if (!p.hasPermission("ce.clear.inventory") && cmd.getName().equals("clear")) {

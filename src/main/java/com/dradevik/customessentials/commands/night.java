@@ -36,11 +36,9 @@ public class night implements CommandExecutor {
 					if (!Main.plugin.getConfig().getBoolean("nighttitle")) {
 						p.sendMessage(ChatColor.LIGHT_PURPLE + "Ok, " + ChatColor.RED + p.getDisplayName() +"." + ChatColor.LIGHT_PURPLE + " the time has been set to night");
 					}
-					
-					Main.plugin.saveConfig();
 				} 
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -10,13 +10,10 @@ import org.bukkit.entity.Player;
 public class tp implements CommandExecutor { 
 
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
-		// Handles a missing argument before args[0] is read. This runs before the console check
-		// and casts the sender to Player.
+		// Handles a missing argument before args[0] is read. This runs before the console check.
 		if (cmd.getName().equals("tp") && args.length == 0) {
 			
-			Player p = (Player)s;
-			
-			p.sendMessage(ChatColor.RED + "Use /tp <player>");
+			s.sendMessage(ChatColor.RED + "Use /tp <player>");
 			return false;
 		}
 		

@@ -22,8 +22,13 @@ public class walkspeed implements CommandExecutor, Listener{
 				p.sendMessage(ChatColor.RED + "choose your flightspeed!");
 				return false;
 			}
-			// Accepts 0 to 10 inclusive. Non-numeric input makes parseFloat throw
-			// NumberFormatException.
+			// Accepts 0 to 10 inclusive. Non-numeric input gets the same answer.
+			try {
+				Float.parseFloat(args[0]);
+			} catch (NumberFormatException e) {
+				p.sendMessage(ChatColor.RED + "You can not go below 0 or above 10!");
+				return false;
+			}
 			if (Float.parseFloat(args[0]) > 10 || Float.parseFloat(args[0]) < 0) {
 				p.sendMessage(ChatColor.RED + "You can not go below 0 or above 10!");
 				return false;

@@ -41,9 +41,6 @@ public class website implements CommandExecutor {
 				if (!Main.plugin.getConfig().getBoolean("websitetitle")) {
 					p.sendMessage(ChatColor.LIGHT_PURPLE + "Ok, " + ChatColor.RED + p.getDisplayName() + "." + ChatColor.LIGHT_PURPLE + " " + Main.plugin.getConfig().getString("website"));
 				}
-				
-				// Writes the in-memory config back to config.yml.
-				Main.plugin.saveConfig();
 				}
 			}
 		return false;

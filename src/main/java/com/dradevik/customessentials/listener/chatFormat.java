@@ -44,6 +44,8 @@ public class chatFormat implements Listener {
 
 	@EventHandler
 	public void chatFormat(AsyncPlayerChatEvent e) {
+		// Read on every message, so that /cereload takes effect.
+		config = Main.plugin.getConfig();
 
 		// Once the lookup fails, vaultEnabled stays false for this listener's lifetime.
 		if (!setupChat()) {

@@ -76,8 +76,11 @@ public class gamemode implements Listener {
 		if (inv != null) {
 			if (!e.getInventory().equals(inv))
 				return;
+			// No item may be put into or taken out of the shared chooser.
+			e.setCancelled(true);
 
-			if (e.getCurrentItem() == null) {
+			// Only the chooser's own slots choose a mode, not the player's inventory below it.
+			if (e.getCurrentItem() == null || e.getRawSlot() >= inv.getSize()) {
 				return;
 			}
 

@@ -18,6 +18,11 @@ public class PluginCommand extends Command {
 
 	@Override
 	public boolean execute(CommandSender sender, String commandLabel, String[] args) {
-		return executor.onCommand(sender, this, commandLabel, args);
+		boolean success = executor.onCommand(sender, this, commandLabel, args);
+		if (!success) {
+			// As Bukkit does, a false return shows the usage, which is "/NAME" when plugin.yml gives none.
+			sender.sendMessage("/" + getName());
+		}
+		return success;
 	}
 }

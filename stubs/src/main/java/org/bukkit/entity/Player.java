@@ -124,7 +124,15 @@ public class Player implements Entity, CommandSender {
 		return health;
 	}
 
+	/** Every stand-in player keeps the default maximum. */
+	public double getMaxHealth() {
+		return 20;
+	}
+
 	public void setHealth(double health) {
+		if (health < 0 || health > getMaxHealth()) {
+			throw new IllegalArgumentException("Health must be between 0 and " + getMaxHealth());
+		}
 		this.health = health;
 	}
 

@@ -10,6 +10,10 @@ public class Inventory {
 		this.title = title;
 	}
 
+	public int getSize() {
+		return items.length;
+	}
+
 	public ItemStack getItem(int index) {
 		return items[index];
 	}

@@ -10,13 +10,14 @@ import org.bukkit.inventory.ItemStack;
 public class InventoryClickEvent extends Event implements Cancellable {
 	private final Player whoClicked;
 	private final Inventory inventory;
-	private final int slot;
+	private final int rawSlot;
 	private boolean cancelled;
 
-	public InventoryClickEvent(Player whoClicked, Inventory inventory, int slot) {
+	/** A click on rawSlot of the view: the open inventory's slots come first, then the player's own. */
+	public InventoryClickEvent(Player whoClicked, Inventory inventory, int rawSlot) {
 		this.whoClicked = whoClicked;
 		this.inventory = inventory;
-		this.slot = slot;
+		this.rawSlot = rawSlot;
 	}
 
 	public Player getWhoClicked() {
@@ -27,8 +28,20 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return inventory;
 	}
 
+	public int getRawSlot() {
+		return rawSlot;
+	}
+
+	public Inventory getClickedInventory() {
+		return rawSlot < inventory.getSize() ? inventory : whoClicked.getInventory();
+	}
+
+	public int getSlot() {
+		return rawSlot < inventory.getSize() ? rawSlot : rawSlot - inventory.getSize();
+	}
+
 	public ItemStack getCurrentItem() {
-		return inventory.getItem(slot);
+		return getClickedInventory().getItem(getSlot());
 	}
 
 	@Override
