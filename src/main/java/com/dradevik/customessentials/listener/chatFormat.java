@@ -23,8 +23,8 @@ public class chatFormat implements Listener {
 
 	FileConfiguration config;
 
-	public chatFormat(Main c) {
-		this.config = c.getConfig();
+	public chatFormat(Main plugin) {
+		this.config = plugin.getConfig();
 	}
 
 	private Chat chat;

@@ -14,18 +14,18 @@ public class joinMessage implements Listener {
 
 	FileConfiguration config;
 
-	public joinMessage(Main join) {
-		this.config = join.getConfig();
+	public joinMessage(Main plugin) {
+		this.config = plugin.getConfig();
 	}
 
 	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent e) {
-		String motd = config.getString("join");
+		String join = config.getString("join");
 		// The name is inserted before translation, so & codes in the display name are rendered
 		// too.
-		motd = motd.replace("{player}", e.getPlayer().getDisplayName());
+		join = join.replace("{player}", e.getPlayer().getDisplayName());
 		Bukkit.broadcastMessage(ChatColor.translateAlternateColorCodes('&',
-				motd));
+				join));
 		// Suppresses the default join message.
 		e.setJoinMessage("");
 	}

@@ -14,12 +14,12 @@ public class leaveMessage implements Listener {
 
 	FileConfiguration config;
 
-	public leaveMessage(Main join) {
-		this.config = join.getConfig();
+	public leaveMessage(Main plugin) {
+		this.config = plugin.getConfig();
 	}
 
 	@EventHandler
-	public void onPlayerJoin(PlayerQuitEvent e) {
+	public void onPlayerQuit(PlayerQuitEvent e) {
 		String leave = config.getString("leave");
 		// The name is inserted before translation, so & codes in the display name are rendered
 		// too.
