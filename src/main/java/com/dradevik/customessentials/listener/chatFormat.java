@@ -43,7 +43,7 @@ public class chatFormat implements Listener {
 	private boolean vaultEnabled = true;
 
 	@EventHandler
-	public void chatFormat(AsyncPlayerChatEvent e) {
+	public void onPlayerChat(AsyncPlayerChatEvent e) {
 		// Read on every message, so that /cereload takes effect.
 		config = Main.plugin.getConfig();
 
@@ -65,7 +65,6 @@ public class chatFormat implements Listener {
 								.replace("{player}", "%1$s").replace("{message}", "%2$s")));
 			}
 		} else {
-			e.getFormat();
 			Player p = e.getPlayer();
 			
 			// Vault stuff
