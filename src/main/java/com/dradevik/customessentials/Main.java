@@ -142,7 +142,7 @@ public class Main extends JavaPlugin implements Listener
                 // With gamemodegui on, the menu is shown and the argument is ignored. The block
                 // below then does nothing.
                 if (this.getConfig().getBoolean("gamemodegui")) {
-                    this.menu.Show(p.getPlayer());
+                    this.menu.Show(p);
                 }
                 if (!this.getConfig().getBoolean("gamemodegui") && (cmd.getName().equals("gm") || cmd.getName().equals("gamemode"))) {
                     if (args.length == 0) {
