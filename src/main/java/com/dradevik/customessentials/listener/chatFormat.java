@@ -55,15 +55,10 @@ public class chatFormat implements Listener {
 		}
 
 		if (vaultEnabled == false) {
-			if (e.getPlayer().isOp()) {
-				e.setFormat(ChatColor.translateAlternateColorCodes('&',
-						config.getString("op_format").replace("{group}", "").replace("{suffix}", "")
-								.replace("{player}", "%1$s").replace("{message}", "%2$s")));
-			} else {
-				e.setFormat(ChatColor.translateAlternateColorCodes('&',
-						config.getString("chat_format").replace("{group}", "").replace("{suffix}", "")
-								.replace("{player}", "%1$s").replace("{message}", "%2$s")));
-			}
+			String c = config.getString(e.getPlayer().isOp() ? "op_format" : "chat_format");
+			e.setFormat(ChatColor.translateAlternateColorCodes('&',
+					c.replace("{group}", "").replace("{suffix}", "")
+							.replace("{player}", "%1$s").replace("{message}", "%2$s")));
 		} else {
 			Player p = e.getPlayer();
 			
