@@ -36,15 +36,16 @@ public class flyspeed implements CommandExecutor, Listener
 			
 			// A non-numeric argument gets the same answer as one out of range. The range 0 to
 			// 10 is inclusive; for example, 2.5 passes and becomes 0.25.
+			float speed;
 			try
 			{
-				Float.parseFloat(args[0]);
+				speed = Float.parseFloat(args[0]);
 			} catch (NumberFormatException e)
 			{
 				p.sendMessage(ChatColor.RED + "You can not go below 0 or above 10!");
 				return false;
 			}
-			if ((Float.parseFloat(args[0]) > 10) || (Float.parseFloat(args[0]) < 0))
+			if ((speed > 10) || (speed < 0))
 			{
 				p.sendMessage(ChatColor.RED + "You can not go below 0 or above 10!");
 				return false;
@@ -54,7 +55,7 @@ public class flyspeed implements CommandExecutor, Listener
 						+ ChatColor.LIGHT_PURPLE + " Your fly speed as been set to " + args[0]);
 			}
 			// the command takes 0-10, Bukkit expects 0-1
-			p.setFlySpeed(Float.parseFloat(args[0]) / 10);
+			p.setFlySpeed(speed / 10);
 			
 		}
 		return false;

@@ -23,13 +23,14 @@ public class walkspeed implements CommandExecutor, Listener{
 				return false;
 			}
 			// Accepts 0 to 10 inclusive. Non-numeric input gets the same answer.
+			float speed;
 			try {
-				Float.parseFloat(args[0]);
+				speed = Float.parseFloat(args[0]);
 			} catch (NumberFormatException e) {
 				p.sendMessage(ChatColor.RED + "You can not go below 0 or above 10!");
 				return false;
 			}
-			if (Float.parseFloat(args[0]) > 10 || Float.parseFloat(args[0]) < 0) {
+			if (speed > 10 || speed < 0) {
 				p.sendMessage(ChatColor.RED + "You can not go below 0 or above 10!");
 				return false;
 			}
@@ -37,7 +38,7 @@ public class walkspeed implements CommandExecutor, Listener{
 			p.sendMessage(ChatColor.LIGHT_PURPLE + "Ok, " + ChatColor.RED + p.getName() + "." + ChatColor.LIGHT_PURPLE + " Your walk speed as been set to " + args[0]);
 			// Scaled down to Bukkit's -1 to 1 walk speed; for example 2 becomes 0.2, the default
 			// speed.
-			p.setWalkSpeed(Float.parseFloat(args[0]) / 10);
+			p.setWalkSpeed(speed / 10);
 		}
 		return false;
 	}
