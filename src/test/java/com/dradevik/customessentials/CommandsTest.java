@@ -5,9 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-
 import org.bukkit.Bukkit;
 import org.junit.jupiter.api.Test;
 
@@ -54,9 +51,9 @@ class CommandsTest extends ServerTest {
 	@Test
 	void daySetsTheTimeWithAChatLineOrATitle() throws Exception {
 		run("join Alice", "join Bob", "op Alice");
-		Path config = editConfig("edited: true");
+		editConfig("edited: true");
 		assertTrue(run("Alice /day").contains("[Alice] Ok, Alice. the time has been set to day"));
-		assertTrue(new String(Files.readAllBytes(config)).contains("edited: true"));
+		assertTrue(configOnDisk().contains("edited: true"));
 		assertEquals(1000, player("Alice").getWorld().getTime());
 		Main.plugin.getConfig().set("daytitle", true);
 		assertTrue(run("Alice /day").contains("[Alice] title: time / has been set to day"));
@@ -67,9 +64,9 @@ class CommandsTest extends ServerTest {
 	void nightSetsTheTimeWithATitle() throws Exception {
 		run("join Alice", "op Alice");
 		Main.plugin.getConfig().set("nighttitle", true);
-		Path config = editConfig("edited: true");
+		editConfig("edited: true");
 		assertTrue(run("Alice /night").contains("[Alice] title: time / has been set to night"));
-		assertTrue(new String(Files.readAllBytes(config)).contains("edited: true"));
+		assertTrue(configOnDisk().contains("edited: true"));
 		assertEquals(13000, player("Alice").getWorld().getTime());
 	}
 
@@ -89,9 +86,9 @@ class CommandsTest extends ServerTest {
 	@Test
 	void discordShowsTheLinkAsChatLineOrTitle() throws Exception {
 		run("join Alice", "op Alice");
-		Path config = editConfig("edited: true");
+		editConfig("edited: true");
 		assertTrue(run("Alice /discord").contains("[Alice] Ok, Alice. https://discord.gg/invite"));
-		assertTrue(new String(Files.readAllBytes(config)).contains("edited: true"));
+		assertTrue(configOnDisk().contains("edited: true"));
 		Main.plugin.getConfig().set("discordtitle", true);
 		assertTrue(run("Alice /discord").contains("[Alice] title: Discord Link / https://discord.gg/invite"));
 	}
@@ -100,9 +97,9 @@ class CommandsTest extends ServerTest {
 	void websiteShowsTheLinkAsTitle() throws Exception {
 		run("join Alice", "op Alice");
 		Main.plugin.getConfig().set("websitetitle", true);
-		Path config = editConfig("edited: true");
+		editConfig("edited: true");
 		assertTrue(run("Alice /website").contains("[Alice] title: Website Link / https://example.com"));
-		assertTrue(new String(Files.readAllBytes(config)).contains("edited: true"));
+		assertTrue(configOnDisk().contains("edited: true"));
 	}
 
 	@Test

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Scanner;
@@ -12,10 +11,6 @@ import java.util.Scanner;
 import org.junit.jupiter.api.Test;
 
 class PluginTest extends ServerTest {
-
-	private String configOnDisk() throws Exception {
-		return new String(Files.readAllBytes(new File(dir, "plugins/CustomEssentials/config.yml").toPath()), "UTF-8");
-	}
 
 	@Test
 	void enableWritesTheDefaultConfigAndDisableSavesIt() throws Exception {
@@ -47,7 +42,7 @@ class PluginTest extends ServerTest {
 	@Test
 	void cereloadRereadsConfigFromDisk() throws Exception {
 		run("join Alice", "op Alice");
-		Files.write(new File(dir, "plugins/CustomEssentials/config.yml").toPath(), configOnDisk().replace("https://example.com", "https://example.org").getBytes("UTF-8"));
+		Files.write(configFile(), configOnDisk().replace("https://example.com", "https://example.org").getBytes("UTF-8"));
 		assertTrue(run("Alice /cereload").contains("[Alice] Ok, Alice. Config has been reloaded!"));
 		assertTrue(run("Alice /website").contains("[Alice] Ok, Alice. https://example.org"));
 	}

@@ -59,11 +59,18 @@ abstract class ServerTest {
 		return printed;
 	}
 
-	/** Adds a line to config.yml on disk, as an admin would, and returns the file. */
-	Path editConfig(String line) throws IOException {
-		Path config = dir.toPath().resolve("plugins/CustomEssentials/config.yml");
-		Files.write(config, (line + "\n").getBytes(), StandardOpenOption.APPEND);
-		return config;
+	/** The plug-in's config.yml in this test's server folder. */
+	Path configFile() {
+		return dir.toPath().resolve("plugins/CustomEssentials/config.yml");
+	}
+
+	String configOnDisk() throws IOException {
+		return new String(Files.readAllBytes(configFile()), "UTF-8");
+	}
+
+	/** Adds a line to config.yml on disk, as an admin would. */
+	void editConfig(String line) throws IOException {
+		Files.write(configFile(), (line + "\n").getBytes(), StandardOpenOption.APPEND);
 	}
 
 	Player player(String name) {

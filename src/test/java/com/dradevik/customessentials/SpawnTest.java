@@ -3,9 +3,6 @@ package com.dradevik.customessentials;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import org.junit.jupiter.api.Test;
 
 class SpawnTest extends ServerTest {
@@ -14,7 +11,7 @@ class SpawnTest extends ServerTest {
 	void setspawnSavesTheLocationInConfig() throws Exception {
 		run("join Alice", "op Alice", "move Alice 10 70 -5");
 		assertTrue(run("Alice /setspawn").contains("[Alice] Ok, Alice. the spawn has been set!"));
-		String saved = new String(Files.readAllBytes(new File(dir, "plugins/CustomEssentials/config.yml").toPath()), "UTF-8");
+		String saved = configOnDisk();
 		assertTrue(saved.contains("spawn:\n  world: world\n  x: 10.0\n  y: 70.0\n  z: -5.0"), saved);
 	}
 
